@@ -42,11 +42,14 @@ public class LoginChooserActivityTest {
         AppSettings.bypassExitPrompt = false;
     }
 
+    private static Intent launchIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
     /** Starts the app as the launcher does. */
     private static LoginChooserActivity start() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return Robolectric.buildActivity(LoginChooserActivity.class, launch).setup().get();
+        return Robolectric.buildActivity(LoginChooserActivity.class, launchIntent()).setup().get();
     }
 
     private static RelativeLayout[] buttons(LoginChooserActivity a) {
@@ -57,6 +60,7 @@ public class LoginChooserActivityTest {
 
     @Test
     public void launcherIntentOpensChooserWithItsButtonsBound() {
+        assertEquals(LoginChooserActivity.class.getName(), launchIntent().getComponent().getClassName());
         LoginChooserActivity a = start();
         for (RelativeLayout button : buttons(a)) {
             assertNotNull(button);
