@@ -172,7 +172,7 @@ public class LoginChooserActivity extends BaseCompatActivity {
         SharepreferenceDBHandler.setLoginType("api", context);
         startActivity(new Intent(this, MultiUserActivity.class));
         // Applies to the transition just started, so it must follow startActivity.
-        overridePendingTransition(R.anim.fade_out, R.anim.fade_in); //fade animation
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out); //fade animation
     }
 
     // Returns the value it stored, so callers can use the assignment as an expression.

@@ -92,8 +92,8 @@ public class LoginChooserActivityTest {
         ShadowActivity shadow = shadowOf(a);
         Intent next = shadow.getNextStartedActivity();
         assertEquals(MultiUserActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(R.anim.fade_out, shadow.getPendingTransitionEnterAnimationResourceId());
-        assertEquals(R.anim.fade_in, shadow.getPendingTransitionExitAnimationResourceId());
+        assertEquals(R.anim.fade_in, shadow.getPendingTransitionEnterAnimationResourceId());
+        assertEquals(R.anim.fade_out, shadow.getPendingTransitionExitAnimationResourceId());
         MultiUserActivity users = Robolectric.buildActivity(MultiUserActivity.class, next).setup().get();
         assertEquals("api", users.getTitle().toString());
     }
