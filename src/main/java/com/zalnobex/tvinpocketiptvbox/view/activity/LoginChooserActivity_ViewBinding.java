@@ -3,9 +3,8 @@ package com.zalnobex.tvinpocketiptvbox.view.activity;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import bind.util.ViewUtils;
-
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.zalnobex.tvinpocketiptvbox.R;
 
@@ -19,13 +18,13 @@ public class LoginChooserActivity_ViewBinding implements Unbinder {
     public LoginChooserActivity_ViewBinding(LoginChooserActivity target, View source) {
         this.target = target;
 
-        target.rl_bt_standard_package = ViewUtils.findRequiredViewAsType(source, R.id.rl_bt_standard_package, "field 'rl_bt_standard_package'", RelativeLayout.class);
-        target.rl_bt_premium_package = ViewUtils.findRequiredViewAsType(source, R.id.rl_bt_premium_package, "field 'rl_bt_premium_package'", RelativeLayout.class);
-        target.rl_bt_elite_package = ViewUtils.findRequiredViewAsType(source, R.id.rl_bt_elite_package, "field 'rl_bt_elite_package'", RelativeLayout.class);
-        target.rl_bt_get_trial = ViewUtils.findRequiredViewAsType(source, R.id.rl_bt_get_trial, "field 'rl_bt_get_trial'", RelativeLayout.class);
-        target.rl_bt_list_users = ViewUtils.findRequiredViewAsType(source, R.id.rl_bt_list_users, "field 'rl_bt_list_users'", RelativeLayout.class);
-        target.rl_bt_get_code = ViewUtils.findRequiredViewAsType(source, R.id.rl_bt_get_code, "field 'rl_bt_get_code'", RelativeLayout.class);
-        target.rl_bt_get_support = ViewUtils.findRequiredViewAsType(source, R.id.rl_bt_get_support, "field 'rl_bt_get_support'", RelativeLayout.class);
+        target.rl_bt_standard_package = Utils.findRequiredViewAsType(source, R.id.rl_bt_standard_package, "field 'rl_bt_standard_package'", RelativeLayout.class);
+        target.rl_bt_premium_package = Utils.findRequiredViewAsType(source, R.id.rl_bt_premium_package, "field 'rl_bt_premium_package'", RelativeLayout.class);
+        target.rl_bt_elite_package = Utils.findRequiredViewAsType(source, R.id.rl_bt_elite_package, "field 'rl_bt_elite_package'", RelativeLayout.class);
+        target.rl_bt_get_trial = Utils.findRequiredViewAsType(source, R.id.rl_bt_get_trial, "field 'rl_bt_get_trial'", RelativeLayout.class);
+        target.rl_bt_list_users = Utils.findRequiredViewAsType(source, R.id.rl_bt_list_users, "field 'rl_bt_list_users'", RelativeLayout.class);
+        target.rl_bt_get_code = Utils.findRequiredViewAsType(source, R.id.rl_bt_get_code, "field 'rl_bt_get_code'", RelativeLayout.class);
+        target.rl_bt_get_support = Utils.findRequiredViewAsType(source, R.id.rl_bt_get_support, "field 'rl_bt_get_support'", RelativeLayout.class);
     }
 
     @Override
