@@ -16,10 +16,10 @@ import butterknife.ButterKnife;
 import com.zalnobex.tvinpocketiptvbox.R;
 import com.zalnobex.tvinpocketiptvbox.model.database.SharepreferenceDBHandler;
 
-import support.base.app.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 @SuppressWarnings({"ResultOfMethodCallIgnored", "Convert2Lambda"})
-public class LoginChooserActivity extends BaseCompatActivity {
+public class LoginChooserActivity extends AppCompatActivity {
     public Context context;
 
     @BindView(R.id.rl_bt_standard_package)

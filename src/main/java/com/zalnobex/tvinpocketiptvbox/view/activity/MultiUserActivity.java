@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.zalnobex.tvinpocketiptvbox.model.database.SharepreferenceDBHandler;
 
-import support.base.app.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** The list of users of the stored login type, which it shows as its title. */
-public class MultiUserActivity extends BaseCompatActivity {
+public class MultiUserActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
