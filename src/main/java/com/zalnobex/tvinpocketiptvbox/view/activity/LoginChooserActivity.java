@@ -82,9 +82,8 @@ public class LoginChooserActivity extends AppCompatActivity {
         // bound fields are still null.
         ButterKnife.bind(this);
 
-        // Mode 0 is Context.MODE_PRIVATE.
         sharedPreferences = context.getSharedPreferences(
-                "loginPrefsserverurl", 0);
+                "loginPrefsserverurl", Context.MODE_PRIVATE);
 
         setupClickListeners();
     }
@@ -176,8 +175,8 @@ public class LoginChooserActivity extends AppCompatActivity {
     }
 
     // Returns the value it stored, so callers can use the assignment as an expression.
-    public static boolean setExitPending(LoginChooserActivity loginChooserActivity, boolean b) {
-        loginChooserActivity.exitPending = b;
-        return b;
+    public static boolean setExitPending(LoginChooserActivity loginChooserActivity, boolean exitPending) {
+        loginChooserActivity.exitPending = exitPending;
+        return exitPending;
     }
 }
