@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.ui.attrs.util.config.AppSettings;
+
 /** The login screen of the portal chosen last, which it reads from AppSettings.serverUrl. */
 public class LoginActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(app.ui.attrs.util.config.AppSettings.serverUrl);
+        setTitle(AppSettings.serverUrl);
     }
 }

@@ -10,13 +10,15 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ui.attrs.util.config.AppSettings;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zalnobex.tvinpocketiptvbox.R;
 import com.zalnobex.tvinpocketiptvbox.model.database.SharepreferenceDBHandler;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 @SuppressWarnings({"ResultOfMethodCallIgnored", "Convert2Lambda"})
 public class LoginChooserActivity extends AppCompatActivity {
@@ -51,7 +53,7 @@ public class LoginChooserActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // When the static bypass flag is set, one back press exits with no prompt.
-        if (app.ui.attrs.util.config.AppSettings.bypassExitPrompt) {
+        if (AppSettings.bypassExitPrompt) {
             super.onBackPressed();
         } else {
             if (exitPending) {
@@ -94,7 +96,7 @@ public class LoginChooserActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The chosen URL goes into a static field rather than the Intent, so LoginActivity
                 // sees whichever package was tapped last.
-                app.ui.attrs.util.config.AppSettings.serverUrl = "http://portal-one.example:80";
+                AppSettings.serverUrl = "http://portal-one.example:80";
                 startActivity(new Intent(getContext(LoginChooserActivity.this), LoginActivity.class));
             }
         });
@@ -102,7 +104,7 @@ public class LoginChooserActivity extends AppCompatActivity {
         rl_bt_premium_package.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                app.ui.attrs.util.config.AppSettings.serverUrl = "http://portal-two.example:80/";
+                AppSettings.serverUrl = "http://portal-two.example:80/";
                 startActivity(new Intent(getContext(LoginChooserActivity.this), LoginActivity.class));
             }
         });
@@ -110,7 +112,7 @@ public class LoginChooserActivity extends AppCompatActivity {
         rl_bt_elite_package.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                app.ui.attrs.util.config.AppSettings.serverUrl = "http://portal-three.example:80/";
+                AppSettings.serverUrl = "http://portal-three.example:80/";
                 startActivity(new Intent(getContext(LoginChooserActivity.this), LoginActivity.class));
             }
         });
@@ -118,7 +120,7 @@ public class LoginChooserActivity extends AppCompatActivity {
         rl_bt_get_trial.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                app.ui.attrs.util.config.AppSettings.serverUrl = "http://portal-four.example:80/";
+                AppSettings.serverUrl = "http://portal-four.example:80/";
                 startActivity(new Intent(getContext(LoginChooserActivity.this), LoginActivity.class));
             }
         });

@@ -2,9 +2,9 @@ package com.zalnobex.tvinpocketiptvbox.view.activity;
 
 import android.os.Bundle;
 
-import com.zalnobex.tvinpocketiptvbox.model.database.SharepreferenceDBHandler;
-
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.zalnobex.tvinpocketiptvbox.model.database.SharepreferenceDBHandler;
 
 /** The list of users of the stored login type, which it shows as its title. */
 public class MultiUserActivity extends AppCompatActivity {
