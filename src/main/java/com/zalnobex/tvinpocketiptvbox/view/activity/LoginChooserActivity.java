@@ -138,8 +138,7 @@ public class LoginChooserActivity extends AppCompatActivity {
                 // startActivity throws when no app can handle the link; the toast replaces a
                 // crash.
                 try {
-                    Intent intent=new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/price"));
-                    startActivity(intent);
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/price")));
                 } catch (Exception e) {
                     Toast.makeText(getApplicationContext(), "Action not supported", Toast.LENGTH_SHORT).show();
                 }
@@ -150,8 +149,7 @@ public class LoginChooserActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    Intent intent=new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/message/PLACEHOLDER?autoload=1&app_absent=0"));
-                    startActivity(intent);
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/message/PLACEHOLDER?autoload=1&app_absent=0")));
                 } catch (Exception e) {
                     Toast.makeText(getApplicationContext(), "Action not supported", Toast.LENGTH_SHORT).show();
                 }
